@@ -41,12 +41,12 @@ public class FullPageActivity extends Activity implements InterstitialAdListener
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.full_page);
         startAppAd = new StartAppAd(this);
-        text_head = (TextView) findViewById(R.id.headtext_id_rs);
+        text_head = findViewById(R.id.headtext_id_rs);
         adViewFB = new AdView(this, bannerIDFB, AdSize.BANNER_HEIGHT_50);
-        RelativeLayout lay = (RelativeLayout) findViewById(R.id.fbadd_page2);
+        RelativeLayout lay = findViewById(R.id.fbadd_page2);
         lay.addView(adViewFB);
         adViewFB.loadAd();
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // A missing extra falls back to 0, which opens the first page; any value outside 0 to 4
         // leaves the heading and WebView empty and loads no interstitial.
         int text = getIntent().getIntExtra("position", 0);
