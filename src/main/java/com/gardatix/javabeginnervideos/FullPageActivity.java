@@ -92,8 +92,7 @@ public class FullPageActivity extends Activity implements InterstitialAdListener
     @Override
     public void onError(Ad ad, AdError adError) {
         // Fall back to a StartApp ad when the Facebook interstitial fails
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 startAppAd.showAd();
