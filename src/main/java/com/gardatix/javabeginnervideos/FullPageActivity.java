@@ -49,8 +49,8 @@ public class FullPageActivity extends Activity implements InterstitialAdListener
         webView = findViewById(R.id.webview);
         // A missing extra falls back to 0, which opens the first page; any value outside 0 to 4
         // leaves the heading and WebView empty and loads no interstitial.
-        int text = getIntent().getIntExtra("position", 0);
-        switch (text) {
+        int position = getIntent().getIntExtra("position", 0);
+        switch (position) {
             case 0:
                 text_head.setText("What is Java");
                 // Only positions 0, 2 and 4 request an interstitial.
